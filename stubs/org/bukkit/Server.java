@@ -1,9 +1,11 @@
-// Minecraft server stand-in: starts the plug-in of plugin.yml and feeds it events.
+// Minecraft server stand-in: runs the plug-in on events read from input.
 package org.bukkit;
 
 import java.util.Scanner;
 
+import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
@@ -17,20 +19,20 @@ public class Server {
 	}
 
 	public static void main(String[] args) throws Exception {
-		Bukkit.setServer(new Server());
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) JavaPlugin.description().get("main"))
+		PluginManager events = (Bukkit.server = new Server()).pluginManager;
+		JavaPlugin plugin = (JavaPlugin) Class.forName(JavaPlugin.description().getString("main"))
 				.getDeclaredConstructor().newInstance();
 		plugin.onEnable();
-		PluginManager events = Bukkit.getServer().getPluginManager();
-		Scanner in = new Scanner(System.in);
-		while (in.hasNextLine()) {
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String[] words = in.nextLine().split(" ", 3);
+			Player player = () -> words[1];
 			if (words[0].equals("join")) {
-				events.callEvent(new PlayerJoinEvent(words[1]));
+				events.callEvent(new PlayerJoinEvent(player));
 			} else if (words[0].equals("quit")) {
-				events.callEvent(new PlayerQuitEvent(words[1]));
+				events.callEvent(new PlayerQuitEvent(player));
 			} else if (words[0].equals("chat")) {
-				events.callEvent(new AsyncPlayerChatEvent(words[1], words[2]));
+				events.callEvent(words[2].startsWith("/") ? new PlayerCommandPreprocessEvent(player, words[2])
+						: new AsyncPlayerChatEvent(true, player, words[2], null));
 			}
 		}
 		plugin.onDisable();

@@ -2,26 +2,22 @@
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class PluginManager {
-	private final List<Listener> listeners = new ArrayList<>();
+	private Listener listener;
 
 	public void registerEvents(Listener listener, Object plugin) {
-		listeners.add(listener);
+		this.listener = listener;
 	}
 
 	public void callEvent(Object event) throws Exception {
-		for (Listener listener : listeners) {
-			for (Method method : listener.getClass().getMethods()) {
-				if (method.isAnnotationPresent(EventHandler.class)
-						&& method.getParameterTypes()[0].isInstance(event)) {
-					method.invoke(listener, event);
-				}
+		for (Method method : listener.getClass().getMethods()) {
+			if (method.isAnnotationPresent(EventHandler.class)
+					&& method.getParameterTypes()[0].isInstance(event)) {
+				method.invoke(listener, event);
 			}
 		}
 	}

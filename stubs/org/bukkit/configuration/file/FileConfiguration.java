@@ -1,17 +1,11 @@
 // Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
+import java.util.HashMap;
 import java.util.Objects;
 
-public class FileConfiguration {
-	private final Map<String, Object> values;
-
-	public FileConfiguration(Map<String, Object> values) {
-		this.values = values;
-	}
-
+public class FileConfiguration extends HashMap<String, Object> {
 	public String getString(String path) {
-		return Objects.toString(values.get(path), null);
+		return Objects.toString(get(path), null);
 	}
 }

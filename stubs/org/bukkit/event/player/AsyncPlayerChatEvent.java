@@ -1,15 +1,10 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
+import org.bukkit.entity.Player;
+
 public class AsyncPlayerChatEvent extends PlayerEvent {
-	private final String message;
-
-	public AsyncPlayerChatEvent(String player, String message) {
-		super(player);
-		this.message = message;
-	}
-
-	public String getMessage() {
-		return message;
+	public AsyncPlayerChatEvent(boolean async, Player player, String message, Object players) {
+		super(player, message);
 	}
 }

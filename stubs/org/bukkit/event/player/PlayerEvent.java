@@ -1,14 +1,22 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
-public class PlayerEvent {
-	private final String player;
+import org.bukkit.entity.Player;
 
-	public PlayerEvent(String player) {
+public class PlayerEvent {
+	private final Player player;
+	private final String message;
+
+	public PlayerEvent(Player player, String message) {
 		this.player = player;
+		this.message = message;
 	}
 
-	public String getPlayer() {
+	public Player getPlayer() {
 		return player;
+	}
+
+	public String getMessage() {
+		return message;
 	}
 }

@@ -1,8 +1,10 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
+import org.bukkit.entity.Player;
+
 public class PlayerJoinEvent extends PlayerEvent {
-	public PlayerJoinEvent(String player) {
-		super(player);
+	public PlayerJoinEvent(Player player) {
+		super(player, null);
 	}
 }

@@ -1,8 +1,10 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
+import org.bukkit.entity.Player;
+
 public class PlayerQuitEvent extends PlayerEvent {
-	public PlayerQuitEvent(String player) {
-		super(player);
+	public PlayerQuitEvent(Player player) {
+		super(player, null);
 	}
 }

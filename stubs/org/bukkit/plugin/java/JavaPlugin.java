@@ -2,24 +2,28 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.Map;
+import java.nio.file.Path;
+import java.util.concurrent.Callable;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-	private final File dataFolder = new File("plugins", (String) description().get("name"));
-	private final File configFile = new File(dataFolder, "config.yml");
-	private Map<String, Object> config;
+	private final File dataFolder = new File("plugins", description().getString("name"));
+	private final Path configFile = dataFolder.toPath().resolve("config.yml");
+	private FileConfiguration config;
 
-	public static Map<String, Object> description() {
-		return new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+	public static FileConfiguration description() {
+		return new Yaml().loadAs(JavaPlugin.class.getResourceAsStream("/plugin.yml"), FileConfiguration.class);
+	}
+
+	private static void io(Callable<?> action) {
+		try {
+			action.call();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	public void onEnable() {
@@ -33,33 +37,21 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		if (!configFile.exists()) {
+		if (!Files.exists(configFile)) {
 			dataFolder.mkdirs();
-			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-				Files.copy(in, configFile.toPath());
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			io(() -> Files.copy(getClass().getResourceAsStream("/config.yml"), configFile));
 		}
 	}
 
 	public FileConfiguration getConfig() {
 		if (config == null) {
-			try (FileReader in = new FileReader(configFile)) {
-				config = new Yaml().load(in);
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			io(() -> config = new Yaml().loadAs(new String(Files.readAllBytes(configFile)), FileConfiguration.class));
 		}
-		return new FileConfiguration(config);
+		return config;
 	}
 
 	public void saveConfig() {
 		getConfig();
-		try (FileWriter out = new FileWriter(configFile)) {
-			new Yaml().dump(config, out);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		io(() -> Files.write(configFile, new Yaml().dump(config).getBytes()));
 	}
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 
@@ -53,7 +54,7 @@ public class ChatLog implements Listener {
 	@EventHandler
 	public void chatEvent(AsyncPlayerChatEvent e) {
 		// The timestamp is epoch milliseconds.
-		String message = "[" + System.currentTimeMillis() + "] " + e.getPlayer()
+		String message = "[" + System.currentTimeMillis() + "] " + e.getPlayer().getName()
 				+ ": " + e.getMessage();
 		String n = "";
 		// Only the exact text "True" enables this branch; any other value or a missing key drops
@@ -126,19 +127,25 @@ public class ChatLog implements Listener {
 			if (message.contains("&o")) {
 				message = message.replace("&o", n);
 			}
+			message = message.replace("&0", n).replace("&r", n);
 		}
 		logToFile(message);
 	}
 
 	@EventHandler
+	public void commandEvent(PlayerCommandPreprocessEvent e) {
+		chatEvent(new AsyncPlayerChatEvent(false, e.getPlayer(), e.getMessage(), null));
+	}
+
+	@EventHandler
 	public void joinEvent(PlayerJoinEvent e) {
-		String joinMsg = "[" + System.currentTimeMillis() + "] " + e.getPlayer() + " Joined.";
+		String joinMsg = "[" + System.currentTimeMillis() + "] " + e.getPlayer().getName() + " Joined.";
 		logToFile(joinMsg);
 	}
 
 	@EventHandler
 	public void leaveEvent(PlayerQuitEvent e) {
-		String quitMsg = "[" + System.currentTimeMillis() + "] " + e.getPlayer() + " Left.";
+		String quitMsg = "[" + System.currentTimeMillis() + "] " + e.getPlayer().getName() + " Left.";
 		logToFile(quitMsg);
 	}
 }

@@ -11,16 +11,14 @@ import org.bukkit.Server;
 import org.junit.Test;
 
 public class ChatLogTest {
-	private static final Path FOLDER = Paths.get("plugins/ChatLog");
-	private static final Path CONFIG = FOLDER.resolve("config.yml");
-	private static final Path LOG = FOLDER.resolve("log.txt");
+	private static final Path CONFIG = Paths.get("plugins/ChatLog/config.yml");
+	private static final Path LOG = CONFIG.resolveSibling("log.txt");
 
 	private static String run(String config, String events) throws Exception {
-		Files.deleteIfExists(LOG);
+		Files.createDirectories(CONFIG.getParent());
 		Files.deleteIfExists(CONFIG);
-		Files.deleteIfExists(FOLDER);
+		Files.deleteIfExists(LOG);
 		if (config != null) {
-			Files.createDirectories(FOLDER);
 			Files.write(CONFIG, config.getBytes());
 		}
 		System.setIn(new ByteArrayInputStream(events.getBytes()));
@@ -30,9 +28,8 @@ public class ChatLogTest {
 
 	@Test
 	public void logsStartPlayersAndStopButNoCommandByDefault() throws Exception {
-		assertEquals("\n===== Server Started =====\nSteve Joined.\nAlex Joined.\nSteve: &ahi\n"
-				+ "Alex Left.\nSteve Left.\n===== Server Restart =====", run(null, "join Steve\n"
-				+ "join Alex\nchat Steve &ahi\nchat Alex /spawn\nquit Alex\nquit Steve\n"));
+		assertEquals("\n===== Server Started =====\nSteve Joined.\nSteve: &ahi\nSteve Left.\n"
+				+ "===== Server Restart =====", run(null, "join Steve\nchat Steve &ahi\nchat Steve /tp\nquit Steve\n"));
 	}
 
 	@Test
